@@ -1,0 +1,30 @@
+package com.base.router.routes;
+
+import com.base.annotation.enums.RouteType;
+import com.base.annotation.model.RouteMeta;
+import com.base.autopathbase.ChangeQuickRedirect;
+import com.base.router.facade.template.IRouteGroup;
+import com.calvalio.cobbler.patch.PatchProxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Adds the phone registration activity and its SMS-code step.
+ */
+public class Router$$Group$$gsc_phone_reg_library implements IRouteGroup {
+  public static ChangeQuickRedirect changeQuickRedirect;
+
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // If the proxy reports the call as supported, neither route is added.
+    if (PatchProxy.proxy(new Object[]{atlas}, this, changeQuickRedirect, false, 2854, new Class[]{Map.class}, Void.TYPE).isSupported) {
+      return;
+    }
+    // Declares no parameters, so null is passed instead of a map.
+    atlas.put("/gsc_phone_reg_library/RegPhoneActivity", RouteMeta.build(Router$$Group$$gsc_phone_reg_library.class.getClassLoader(), RouteType.ACTIVITY, "com.calvalio.phone_reg.RegPhoneActivity", "/gsc_phone_reg_library/regphoneactivity", "gsc_phone_reg_library", null, -1, Integer.MIN_VALUE));
+    // Same three keys and codes as SmsCodeActivity in the phone login group, under a different key
+    // and class.
+    atlas.put("/gsc_phone_reg_library/RegSmsCodeActivity", RouteMeta.build(Router$$Group$$gsc_phone_reg_library.class.getClassLoader(), RouteType.ACTIVITY, "com.calvalio.phone_reg.RegSmsCodeActivity", "/gsc_phone_reg_library/regsmscodeactivity", "gsc_phone_reg_library", new HashMap<String, Integer>() {{put("country_code", 8); put("mobile", 8); put("captcha_key", 8); }}, -1, Integer.MIN_VALUE));
+  }
+}
