@@ -1,0 +1,7 @@
+package com.base.annotation.enums;
+
+public enum RouteType {
+    ACTIVITY,
+    FRAGMENT,
+    PROVIDER
+}
