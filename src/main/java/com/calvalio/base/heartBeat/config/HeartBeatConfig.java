@@ -1,0 +1,22 @@
+package com.calvalio.base.heartBeat.config;
+
+/**
+ * Heartbeat settings: the name the statistics record is stored under, and the SDK environment.
+ */
+public class HeartBeatConfig {
+    public static final String localModuleName = "heart_beat_stat";
+
+    public final Env env;
+
+    public HeartBeatConfig(String sdkVer) {
+        this.env = new Env(sdkVer);
+    }
+
+    public static class Env {
+        public final String sdkVer;
+
+        public Env(String sdkVer) {
+            this.sdkVer = sdkVer;
+        }
+    }
+}
