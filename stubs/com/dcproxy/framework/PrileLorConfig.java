@@ -24,10 +24,6 @@ public class PrileLorConfig {
         return instance;
     }
 
-    public boolean isInit() {
-        return isInit;
-    }
-
     public void setIsInit(boolean isInit) {
         this.isInit = isInit;
     }

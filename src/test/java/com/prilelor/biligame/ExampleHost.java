@@ -11,6 +11,9 @@ import com.dcproxy.framework.PrileLorConfig;
 import com.dcproxy.framework.bean.DcPayParam;
 import com.dcproxy.framework.bean.DcRoleParam;
 import com.dcproxy.openapi.JyslSDK;
+import com.sun.net.httpserver.HttpServer;
+
+import dataserver.DataServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +64,11 @@ public class ExampleHost {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         ShadowLog.stream = System.out;
+        // The data server stand-in on this machine, where the SDK's hosts point.
+        HttpServer dataServer = DataServer.start(0);
+        System.setProperty("datasdk.host", "http://localhost:" + dataServer.getAddress().getPort());
         // The account the player signs in with on the channel's login screen.
         AccountService.setUp("10001", "player1", "Player One", true);
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
@@ -81,5 +87,8 @@ public class ExampleHost {
         System.out.println("order " + param.getOrderID());
         plugin.onBackPressed();
         game.pause().stop().destroy();
+        ShadowLog.stream = null;
+        System.clearProperty("datasdk.host");
+        dataServer.stop(0);
     }
 }

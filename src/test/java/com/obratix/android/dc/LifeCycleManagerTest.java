@@ -3,14 +3,17 @@ package com.obratix.android.dc;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.android.data.sdk.Main;
 import com.android.data.sdk.PreDefined;
 import com.android.data.sdk.TestEnv;
 import com.android.data.sdk.api.ApiManager;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeCycleManagerTest {
@@ -60,7 +62,7 @@ public class LifeCycleManagerTest {
     @Test
     public void heartbeatSyncsEachInterval() throws Exception {
         main.setUid("u7");
-        ShadowLooper.idleMainLooper(ApiManager.getInstance().getReportInterval(), TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ApiManager.getInstance().getReportInterval()));
         String beat = nextBody();
         assertTrue(beat, beat.startsWith("/app/time/conf") && beat.contains("\"uid\":\"u7\""));
         assertTrue(main.handler.hasCallbacks(main.beat));
