@@ -33,6 +33,7 @@ public class AccountService {
     private final String nickname;
     private final boolean realName;
     private String signedIn;
+    private AccountCallBackListener accountListener;
 
     private AccountService(String uid, String username, String nickname, boolean realName) {
         this.uid = uid;
@@ -53,8 +54,23 @@ public class AccountService {
         instance = new AccountService(uid, username, nickname, realName);
     }
 
-    /** This service never ends a session on its own, so the listener is never told. */
+    /** Told on the main thread when the service ends the session (see endSession). */
     public void setAccountListener(AccountCallBackListener listener) {
+        accountListener = listener;
+    }
+
+    /**
+     * Ends the session on the service's side, as when the account signs in elsewhere: its tokens
+     * stop verifying and the account listener is told on the main thread.
+     */
+    public void endSession() {
+        handler.post(() -> {
+            tokens.clear();
+            signedIn = null;
+            if (accountListener != null) {
+                accountListener.onAccountInvalid();
+            }
+        });
     }
 
     /** Answers on the main thread, as the login screen would. */
@@ -78,10 +94,12 @@ public class AccountService {
         });
     }
 
-    /** Server-side check of an access token: the username it was issued to, or null. */
+    /** Server-side check of an access token: the username it was issued to, or null once expired. */
     public String verify(String uid, String token) {
         Bundle bundle = tokens.get(token);
-        return bundle != null && bundle.getString("uid").equals(uid) ? bundle.getString("username") : null;
+        return bundle != null && bundle.getString("uid").equals(uid)
+                && Long.parseLong(bundle.getString("expire_times")) > System.currentTimeMillis()
+                ? bundle.getString("username") : null;
     }
 
     public void logout(final CallbackListener listener) {

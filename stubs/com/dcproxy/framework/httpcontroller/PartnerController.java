@@ -2,6 +2,7 @@
 // answers from its own sessions, checking channel tokens with the sign-in stand-in, no network.
 package com.dcproxy.framework.httpcontroller;
 
+import com.calvalio.base.heartBeat.utils.SignUtils;
 import com.calvalio.pub.standin.AccountService;
 import com.dcproxy.framework.PrileLorConfig;
 import com.dcproxy.framework.bean.DcPayParam;
@@ -10,10 +11,6 @@ import com.dcproxy.framework.util.PlatformConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.SortedMap;
@@ -63,11 +60,9 @@ public class PartnerController {
         int fee = (int) (param.getPrice() * 100.0f);
         String appKey = PlatformConfig.getInstance().getData("appKey", "");
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((fee + orderId + appKey).getBytes(StandardCharsets.UTF_8));
-            String sign = String.format("%032x", new BigInteger(1, md5));
             callback.onSuccess(new JSONObject().put("orderId", orderId).put("payType", 1)
-                    .put("pay_data", new JSONObject().put("order_sign", sign)));
-        } catch (JSONException | NoSuchAlgorithmException e) {
+                    .put("pay_data", new JSONObject().put("order_sign", SignUtils.sign(fee + orderId + appKey))));
+        } catch (JSONException e) {
             callback.onFaile(e.toString());
         }
     }

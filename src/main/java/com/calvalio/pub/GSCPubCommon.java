@@ -55,7 +55,7 @@ public class GSCPubCommon {
                 throw new IllegalArgumentException("no activity");
             }
             this.activity = activity;
-            PreDefined preDefined = new PreDefined(activity, merchantId, appId, serverId, appKey);
+            PreDefined preDefined = new PreDefined(merchantId, appId, serverId);
             main = new Main(activity, preDefined);
             ApiManager.getInstance().init(activity, preDefined);
             LifeCycleManager.getInstance().main = main;

@@ -126,6 +126,20 @@ public class ProxyPluginSDKTest {
     }
 
     @Test
+    public void endedSessionStopsHeartbeatAndSignsInAgain() throws Exception {
+        sdk.login();
+        idle();
+        AccountService.getInstance().endSession();
+        idle();
+        assertEquals(Arrays.asList(1, 7), codes);
+        assertFalse(heartAtResult.get(1));
+        assertEquals("12345", results.get(1).getString("uid"));
+        assertEquals("player", results.get(1).getString("account"));
+        assertTrue(PrileLorConfig.getInstance().isLogin());
+        assertTrue(main().heartStarted);
+    }
+
+    @Test
     public void localpayLogsInFirstThenPayIsUnpaid() {
         DcPayParam param = new DcPayParam("gems", "60 gems", 6f, "ext");
         sdk.localpay(param);

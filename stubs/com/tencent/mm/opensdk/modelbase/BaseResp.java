@@ -13,20 +13,11 @@ public abstract class BaseResp {
 
     public int errCode;
     public String errStr;
-    public String transaction;
 
     public abstract int getType();
 
-    public void toBundle(Bundle b) {
-        b.putInt("_wxapi_command_type", getType());
-        b.putInt("_wxapi_baseresp_errcode", errCode);
-        b.putString("_wxapi_baseresp_errstr", errStr);
-        b.putString("_wxapi_baseresp_transaction", transaction);
-    }
-
     public void fromBundle(Bundle b) {
-        errCode = b.getInt("_wxapi_baseresp_errcode");
-        errStr = b.getString("_wxapi_baseresp_errstr");
-        transaction = b.getString("_wxapi_baseresp_transaction");
+        errCode = b.getInt("wx_err_code");
+        errStr = b.getString("wx_err_str");
     }
 }

@@ -13,9 +13,6 @@ public final class SendAuth {
     public static class Resp extends BaseResp {
         public String code;
 
-        public Resp() {
-        }
-
         public Resp(Bundle b) {
             fromBundle(b);
         }
@@ -26,15 +23,9 @@ public final class SendAuth {
         }
 
         @Override
-        public void toBundle(Bundle b) {
-            super.toBundle(b);
-            b.putString("_wxapi_sendauth_resp_token", code);
-        }
-
-        @Override
         public void fromBundle(Bundle b) {
             super.fromBundle(b);
-            code = b.getString("_wxapi_sendauth_resp_token");
+            code = b.getString("wx_auth_code");
         }
     }
 }

@@ -26,17 +26,14 @@ public final class SendMessageToWX {
         @Override
         public void toBundle(Bundle b) {
             super.toBundle(b);
-            b.putInt("_wxapi_sendmessagetowx_req_scene", scene);
-            b.putString("_wxobject_title", message.title);
-            b.putString("_wxobject_description", message.description);
+            b.putInt("wx_scene", scene);
+            b.putString("wx_title", message.title);
+            b.putString("wx_description", message.description);
             message.mediaObject.serialize(b);
         }
     }
 
     public static class Resp extends BaseResp {
-        public Resp() {
-        }
-
         public Resp(Bundle b) {
             fromBundle(b);
         }

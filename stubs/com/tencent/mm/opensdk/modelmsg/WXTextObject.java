@@ -12,6 +12,6 @@ public class WXTextObject implements WXMediaMessage.IMediaObject {
 
     @Override
     public void serialize(Bundle b) {
-        b.putString("_wxtextobject_text", text);
+        b.putString("wx_text", text);
     }
 }

@@ -12,6 +12,6 @@ public class WXWebpageObject implements WXMediaMessage.IMediaObject {
 
     @Override
     public void serialize(Bundle b) {
-        b.putString("_wxwebpageobject_webpageUrl", webpageUrl);
+        b.putString("wx_url", webpageUrl);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk, served only as an AAR): called members only.
 package com.tencent.mm.opensdk.openapi;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +43,7 @@ public final class WXAPIFactory {
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
                 Bundle b = intent == null ? null : intent.getExtras();
-                int type = b == null ? 0 : b.getInt("_wxapi_command_type");
+                int type = b == null ? 0 : b.getInt("wx_command");
                 BaseResp resp;
                 if (type == ConstantsAPI.COMMAND_SENDAUTH)
                     resp = new SendAuth.Resp(b);
@@ -56,16 +55,16 @@ public final class WXAPIFactory {
                 return true;
             }
 
-            /** Opens WeChat with the request. */
+            /** Opens WeChat, through its launch intent, with the request. */
             @Override
             public boolean sendReq(BaseReq req) {
+                Intent intent = context.getPackageManager().getLaunchIntentForPackage(WX_PACKAGE);
+                if (intent == null)
+                    return false;
                 Bundle b = new Bundle();
                 req.toBundle(b);
-                b.putString("_wxapi_appid", mAppId);
-                Intent intent = new Intent().setClassName(WX_PACKAGE, WX_PACKAGE + ".plugin.base.stub.WXEntryActivity");
+                b.putString("wx_app_id", mAppId);
                 intent.putExtras(b);
-                if (!(context instanceof Activity))
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(intent);
                     return true;

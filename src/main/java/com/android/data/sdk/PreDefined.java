@@ -1,7 +1,5 @@
 package com.android.data.sdk;
 
-import android.content.Context;
-
 import com.android.data.sdk.constant.ConstantTime;
 import com.obratix.android.dc.activity.BSGameAntiIndulegnceActivity;
 
@@ -12,11 +10,9 @@ import com.obratix.android.dc.activity.BSGameAntiIndulegnceActivity;
  */
 public class PreDefined {
 
-    public Context context;
     public String merchantId;
     public String appId;
     public String serverId;
-    public String appKey;
 
     public String[] httpHosts;
     public String[] httpsHosts;
@@ -25,12 +21,10 @@ public class PreDefined {
 
     public long minimumIntervalTime = ConstantTime.MIN_REPORT_INTERVAL;
 
-    public PreDefined(Context context, String merchantId, String appId, String serverId, String appKey) {
-        this.context = context;
+    public PreDefined(String merchantId, String appId, String serverId) {
         this.merchantId = merchantId;
         this.appId = appId;
         this.serverId = serverId;
-        this.appKey = appKey;
         String[] hosts = {System.getProperty("datasdk.host", "http://localhost:8090")};
         setHosts(hosts, hosts, hosts, hosts);
     }
@@ -40,10 +34,6 @@ public class PreDefined {
         this.httpsHosts = https;
         this.httpFreeHosts = httpFree;
         this.httpsFreeHosts = httpsFree;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     public long getMinimumIntervalTime() {

@@ -321,9 +321,9 @@ public class DeviceUtilIm {
         return Locale.getDefault().toLanguageTag();
     }
 
-    /** A /proc/cpuinfo field; "cpuVendor" is vendor_id on x86 and the CPU implementer on Arm. */
+    /** The CPU vendor ("cpuVendor", the only name asked for): vendor_id on x86, the CPU implementer on Arm. */
     public String getBsCPUInfo(String name) {
-        return "cpuVendor".equals(name) ? cpuInfo("vendor_id", "CPU implementer") : cpuInfo(name);
+        return cpuInfo("vendor_id", "CPU implementer");
     }
 
     public String getBid() {

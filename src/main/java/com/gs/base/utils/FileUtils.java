@@ -34,7 +34,7 @@ public class FileUtils {
         }
     }
 
-    public static void addEntry(ZipOutputStream out, File file, String name) throws IOException {
+    private static void addEntry(ZipOutputStream out, File file, String name) throws IOException {
         if (file.isDirectory()) {
             out.putNextEntry(new ZipEntry(name + "/"));
             out.closeEntry();
@@ -77,7 +77,7 @@ public class FileUtils {
         }
     }
 
-    public static void copy(InputStream in, OutputStream out) throws IOException {
+    private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buf = new byte[8192];
         int n;
         while ((n = in.read(buf)) > 0)

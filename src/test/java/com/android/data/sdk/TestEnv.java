@@ -20,7 +20,7 @@ public class TestEnv {
 
     public static PreDefined init(Context context, String... hosts) {
         ApiManager.instance = null;
-        PreDefined preDefined = new PreDefined(context, "m1", "app1", "s1", "key");
+        PreDefined preDefined = new PreDefined("m1", "app1", "s1");
         preDefined.setHosts(hosts, hosts, hosts, hosts);
         ApiManager.getInstance().init(context, preDefined);
         return preDefined;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -16,6 +18,7 @@ import com.base.socializelib.share.shareparam.BaseShareParam;
 import com.base.socializelib.ui.qq.QQAssistActivity;
 import com.base.socializelib.ui.sina.SinaAssistActivity;
 import com.base.socializelib.ui.wx.WxAssistActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssistTest {
@@ -50,18 +54,24 @@ public class AssistTest {
     public void wechatShareEndsWithEntryAnswer() {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(wx);
+        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.Launcher");
+        pm.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(launcher, filter);
         SocializeAPI.msocializeconfig = new SocializeConfig("wx-app");
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
         WxAssistActivity a = launch(WxAssistActivity.class,
                 () -> WxAssistActivity.start(caller, PARAM, "WEIXIN_CIRCL", 7), caller);
         Intent toWx = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.tencent.mm", toWx.getComponent().getPackageName());
-        assertEquals("wx-app", toWx.getStringExtra("_wxapi_appid"));
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, toWx.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
-        assertEquals("https://example.org/p", toWx.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals(launcher, toWx.getComponent());
+        assertEquals("wx-app", toWx.getStringExtra("wx_app_id"));
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, toWx.getIntExtra("wx_scene", -1));
+        assertEquals("https://example.org/p", toWx.getStringExtra("wx_url"));
         assertFalse(a.isFinishing());
-        WxEntryTest.answer(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_SENT_FAILED, "busy");
+        WxEntryTest.deliver(WxEntryTest.answer(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, BaseResp.ErrCode.ERR_SENT_FAILED, "busy"));
         shadowOf(Looper.getMainLooper()).idle();
         assertAnswer(a, ShareDelegateActivity.RESULT_FAIL, "busy");
     }

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +23,20 @@ public class WxEntryTest {
     public static class AppEntry extends BaseWXLoginEntryActivity {
     }
 
-    static AppEntry answer(BaseResp resp, int errCode, String errStr) {
-        resp.errCode = errCode;
-        resp.errStr = errStr;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        return Robolectric.buildActivity(AppEntry.class, new Intent().putExtras(b)).create().get();
+    /** WeChat's answer to a command, as the entry activity receives it. */
+    static Intent answer(int command, int errCode, String errStr) {
+        return new Intent().putExtra("wx_command", command).putExtra("wx_err_code", errCode).putExtra("wx_err_str", errStr);
+    }
+
+    static AppEntry deliver(Intent answer) {
+        return Robolectric.buildActivity(AppEntry.class, answer).create().get();
     }
 
     /** Expects the answer to finish the entry and broadcast this status, or nothing when code is null. */
-    private static void check(BaseResp resp, int errCode, String errStr, Integer code, String msg) {
+    private static void check(Intent answer, Integer code, String msg) {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         int before = sent.size();
-        assertTrue(answer(resp, errCode, errStr).isFinishing());
+        assertTrue(deliver(answer).isFinishing());
         if (code == null) {
             assertEquals(before, sent.size());
             return;
@@ -53,19 +51,19 @@ public class WxEntryTest {
 
     @Test
     public void loginAnswers() {
-        SendAuth.Resp ok = new SendAuth.Resp();
-        ok.code = "auth-code";
-        check(ok, BaseResp.ErrCode.ERR_OK, null, 200, "auth-code");
-        check(new SendAuth.Resp(), BaseResp.ErrCode.ERR_AUTH_DENIED, "denied", 202, null);
-        check(new SendAuth.Resp(), BaseResp.ErrCode.ERR_USER_CANCEL, null, 202, null);
+        int auth = ConstantsAPI.COMMAND_SENDAUTH;
+        check(answer(auth, BaseResp.ErrCode.ERR_OK, null).putExtra("wx_auth_code", "auth-code"), 200, "auth-code");
+        check(answer(auth, BaseResp.ErrCode.ERR_AUTH_DENIED, "denied"), 202, null);
+        check(answer(auth, BaseResp.ErrCode.ERR_USER_CANCEL, null), 202, null);
     }
 
     @Test
     public void shareAnswers() {
-        check(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_OK, null, 200, null);
-        check(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_USER_CANCEL, null, 201, null);
-        check(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_SENT_FAILED, "net down", 202, "net down");
+        int share = ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
+        check(answer(share, BaseResp.ErrCode.ERR_OK, null), 200, null);
+        check(answer(share, BaseResp.ErrCode.ERR_USER_CANCEL, null), 201, null);
+        check(answer(share, BaseResp.ErrCode.ERR_SENT_FAILED, "net down"), 202, "net down");
         // Codes outside the three share outcomes send nothing.
-        check(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_AUTH_DENIED, null, null, null);
+        check(answer(share, BaseResp.ErrCode.ERR_AUTH_DENIED, null), null, null);
     }
 }

@@ -59,7 +59,7 @@ public class HeartBeatReporterTest {
         manager.resetTotalTime();
         manager.resetTotalSuccessTime();
         manager.resetTotalCount();
-        model = new DataUpModel(new PreDefined(ctx, "m1", "a1", "s1", "k1"));
+        model = new DataUpModel(new PreDefined("m1", "a1", "s1"));
         model.setUid("u1");
         model.setInterval_time(60);
         today = Long.parseLong(HeartBeatReporter.formatDate(System.currentTimeMillis(), "yyyyMMdd"));

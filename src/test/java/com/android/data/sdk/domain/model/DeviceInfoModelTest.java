@@ -22,7 +22,7 @@ public class DeviceInfoModelTest {
     @Test
     public void handerDeviceFillsFieldsAndKeepsStoredUdid() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreDefined pd = new PreDefined(activity, "m1", "app1", "s1", "key");
+        PreDefined pd = new PreDefined("m1", "app1", "s1");
         ReportUtils.setParam(activity, DeviceInfoModel.UDID, "stored-udid");
         DeviceInfoModel model = new DeviceInfoModel();
         model.handerDevice(activity, pd);
