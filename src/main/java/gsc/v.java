@@ -18,6 +18,9 @@ public class v {
                 @Override
                 public okhttp3.Response intercept(final Interceptor.Chain chain) throws IOException {
                     z response = interceptor.a(new t.a_2() {
+                        /** The response this chain returned last; closed before it proceeds again. */
+                        z last;
+
                         @Override
                         public x request() {
                             return new x(chain.request());
@@ -25,7 +28,11 @@ public class v {
 
                         @Override
                         public z a(x request) throws IOException {
-                            return new z(chain.proceed(request.request));
+                            if (last != null) {
+                                last.response.close();
+                            }
+                            last = new z(chain.proceed(request.request));
+                            return last;
                         }
                     });
                     return response.response;

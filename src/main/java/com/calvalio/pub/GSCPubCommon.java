@@ -60,7 +60,8 @@ public class GSCPubCommon {
             ApiManager.getInstance().init(activity, preDefined);
             LifeCycleManager.getInstance().main = main;
             HttpClientUtils.setContext(activity.getApplicationContext());
-            Provider.register(IHeartBeatProvider.class, new HeartBeatProviderImpl(setting(activity, "sdk_ver")));
+            Provider.register(IHeartBeatProvider.class, new HeartBeatProviderImpl(setting(activity, "sdk_ver"),
+                    setting(activity, "channel_id")));
             LifeCycleManager.getInstance().exitListener = exitListener::onExit;
         } catch (Exception e) {
             LogUtils.printExceptionStackTrace(e);

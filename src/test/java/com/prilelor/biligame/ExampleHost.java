@@ -66,8 +66,8 @@ public class ExampleHost {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
-        // The data server stand-in on this machine, where the SDK's hosts point.
-        HttpServer dataServer = DataServer.start(0);
+        // The data server stand-in on this machine, where the SDK's hosts point; an hour's play a day.
+        HttpServer dataServer = DataServer.start(0, 3600);
         System.setProperty("datasdk.host", "http://localhost:" + dataServer.getAddress().getPort());
         // The account the player signs in with on the channel's login screen.
         AccountService.setUp("10001", "player1", "Player One", true);

@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.android.data.sdk.api.ApiManager;
+import com.android.data.sdk.api.ConfigCallback;
+import com.android.data.sdk.api.ConfigManager;
+import com.android.data.sdk.utils.LogUtils;
 import com.calvalio.base.heartBeat.config.HeartBeatConfig;
 import com.calvalio.base.heartBeat.data.HeartBeatReporter;
 import com.calvalio.base.heartBeat.model.DataUpModel;
@@ -51,11 +54,24 @@ public class Main {
     }
 
     /**
-     * The first beat comes one report interval after the start.
+     * Fetches the network config, then uploads the config with the device model; the first beat
+     * comes one report interval after the start.
      */
     public void startHeart(Activity activity) {
         model = new DataUpModel(preDefined);
         model.handerDevice(activity, preDefined);
+        final DataUpModel upload = model;
+        final ConfigManager configManager = ApiManager.getInstance().getConfigManager();
+        configManager.fetchNetworkConfig(context, () -> configManager.uploadConfig(context, upload, new ConfigCallback() {
+            @Override
+            public void onSuccess(String response) {
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                LogUtils.d("No business config: " + throwable.getMessage());
+            }
+        }));
         heartStarted = true;
         lastBeatTime = SystemClock.elapsedRealtime();
         lastServerTime = ApiManager.getInstance().getServerTime();

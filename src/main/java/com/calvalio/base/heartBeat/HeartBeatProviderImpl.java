@@ -11,8 +11,8 @@ public class HeartBeatProviderImpl implements IHeartBeatProvider {
 
     private final HeartBeatConfig config;
 
-    public HeartBeatProviderImpl(String sdkVer) {
-        this.config = new HeartBeatConfig(sdkVer);
+    public HeartBeatProviderImpl(String sdkVer, String channelId) {
+        this.config = new HeartBeatConfig(sdkVer, channelId);
     }
 
     public HeartBeatConfig getConfig() {

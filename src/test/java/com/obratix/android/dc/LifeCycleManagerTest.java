@@ -45,6 +45,10 @@ public class LifeCycleManagerTest {
         PreDefined pd = TestEnv.init(activity, "http://localhost:" + server.getPort());
         main = new Main(activity, pd);
         main.startHeart(activity);
+        // The start's network config fetch, then its config upload.
+        TestEnv.waitFor(() -> server.getRequestCount() == 2);
+        server.takeRequest();
+        server.takeRequest();
         LifeCycleManager.instance = null;
         LifeCycleManager.getInstance().main = main;
     }

@@ -8,15 +8,17 @@ public class HeartBeatConfig {
 
     public final Env env;
 
-    public HeartBeatConfig(String sdkVer) {
-        this.env = new Env(sdkVer);
+    public HeartBeatConfig(String sdkVer, String channelId) {
+        this.env = new Env(sdkVer, channelId);
     }
 
     public static class Env {
         public final String sdkVer;
+        public final String channelId;
 
-        public Env(String sdkVer) {
+        public Env(String sdkVer, String channelId) {
             this.sdkVer = sdkVer;
+            this.channelId = channelId;
         }
     }
 }

@@ -266,6 +266,7 @@ public class HeartBeatReporter {
             if(HeartBeatProviderImpl.isEnabled()){
                 JSON json = new JSON();
                 LogEntry logEntry = new LogEntry(json.toJson(kvs));
+                logEntry.identify(dataUpModel, ((HeartBeatProviderImpl) Provider.of(IHeartBeatProvider.class)).getConfig().env);
                 // Stored before the send, which is asynchronous and whose outcome is ignored.
                 LocalDataStore.getInstance().insert(context, logEntry);
                 sendLog(context, logEntry);

@@ -1,6 +1,7 @@
 package com.calvalio.base.heartBeat.database;
 
 import com.calvalio.base.heartBeat.config.HeartBeatConfig;
+import com.calvalio.base.heartBeat.model.DataUpModel;
 
 import java.util.UUID;
 
@@ -30,5 +31,20 @@ public class LogEntry {
         this.logId = UUID.randomUUID().toString();
         this.logTime = System.currentTimeMillis();
         this.logType = HeartBeatConfig.localModuleName;
+    }
+
+    /**
+     * The SDK identity the record is sent with: the beat's ids, user, app version and device, and
+     * the SDK's environment. game_id, bd_id and buvid are not known to the SDK and stay unset.
+     */
+    public void identify(DataUpModel model, HeartBeatConfig.Env env) {
+        userId = model.getUid();
+        serverId = model.server_id;
+        appId = model.getApp_id();
+        merchantId = model.merchant_id;
+        appVer = model.getVer();
+        udid = model.getUdid();
+        sdkVer = env.sdkVer;
+        channelId = env.channelId;
     }
 }

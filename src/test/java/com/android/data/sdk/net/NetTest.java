@@ -59,7 +59,8 @@ public class NetTest {
         hosts.setHttpsToggle(0);
         v client = new v(new HostFailoverInterceptor(pd));
 
-        server.enqueue(new MockResponse().setResponseCode(500));
+        // An error page: its response must be closed before the next host is tried.
+        server.enqueue(new MockResponse().setResponseCode(503).setBody("down"));
         server.enqueue(new MockResponse().setBody("ok"));
         z response = client.a(request()).execute();
         assertEquals(200, response.c());

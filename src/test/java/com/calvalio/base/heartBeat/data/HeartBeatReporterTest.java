@@ -54,7 +54,7 @@ public class HeartBeatReporterTest {
         HeartBeatReporter.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                 chain.request().newBuilder().url(chain.request().url().newBuilder()
                         .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
-        Provider.register(IHeartBeatProvider.class, new HeartBeatProviderImpl("2.0.1"));
+        Provider.register(IHeartBeatProvider.class, new HeartBeatProviderImpl("2.0.1", "1"));
         HeartBeatProviderImpl.setEnabled(true);
         manager.resetTotalTime();
         manager.resetTotalSuccessTime();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.android.data.sdk.domain.model.AntiModel;
@@ -48,6 +49,8 @@ public class BSGameAntiIndulegnceActivityTest {
         assertEquals(View.GONE, a.themeOneView.getVisibility());
         assertEquals("abc", a.themeTwoText.getText().toString());
         assertEquals("a<font color='#23aee5'>b</font>c", a.formatText("a#b#c"));
+        // A second start must reach this screen's onNewIntent to queue its notices.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, a.getPackageManager().getActivityInfo(a.getComponentName(), 0).launchMode);
         a.themeTwoSubmit.performClick();
         waitFor(() -> "second".equals(a.themeTwoText.getText().toString()));
         a.themeTwoSubmit.performClick();
