@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.android.data.sdk.TestEnv;
 import com.android.data.sdk.api.ApiManager;
 import com.calvalio.base.heartBeat.HeartBeatProviderImpl;
 import com.calvalio.base.heartBeat.data.HeartBeatReporter;
@@ -22,7 +23,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -61,12 +61,9 @@ public class GSCPubCommonTest {
         // Another spelling of this machine, so the answered hosts tell from the set one.
         answeredHost = "http://LOCALHOST:" + server.getPort();
         System.setProperty("datasdk.host", "http://localhost:" + server.getPort());
-        HttpUrl local = server.url("/");
         savedClient = HeartBeatReporter.httpClient;
-        // Heartbeat records go to the same server, whatever URL the code builds.
-        HeartBeatReporter.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder()
-                        .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
+        // Heartbeat records go to the same server.
+        HeartBeatReporter.httpClient = TestEnv.sendingTo(server.url("/"));
         HeartBeatProviderImpl.setEnabled(true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         final boolean[] started = {false};

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -24,6 +27,13 @@ public class TestEnv {
         preDefined.setHosts(hosts, hosts, hosts, hosts);
         ApiManager.getInstance().init(context, preDefined);
         return preDefined;
+    }
+
+    /** A client that sends every request to the local server, whatever URL the code builds. */
+    public static OkHttpClient sendingTo(HttpUrl local) {
+        return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(chain.request().url().newBuilder()
+                        .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
     }
 
     /** Runs the main looper until cond holds (at most ~5 s). */

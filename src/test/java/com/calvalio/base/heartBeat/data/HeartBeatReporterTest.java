@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 
 import com.android.data.sdk.PreDefined;
+import com.android.data.sdk.TestEnv;
 import com.calvalio.base.heartBeat.HeartBeatProviderImpl;
 import com.calvalio.base.heartBeat.api.HeartBeatManager;
 import com.calvalio.base.heartBeat.config.HeartBeatConfig;
@@ -19,7 +20,6 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,12 +48,8 @@ public class HeartBeatReporterTest {
     public void setUp() throws Exception {
         server.start();
         for (int i = 0; i < 10; i++) server.enqueue(new MockResponse());
-        HttpUrl local = server.url("/");
         savedClient = HeartBeatReporter.httpClient;
-        // Sends go to the local server, whatever URL the code builds.
-        HeartBeatReporter.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder()
-                        .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
+        HeartBeatReporter.httpClient = TestEnv.sendingTo(server.url("/"));
         Provider.register(IHeartBeatProvider.class, new HeartBeatProviderImpl("2.0.1", "1"));
         HeartBeatProviderImpl.setEnabled(true);
         manager.resetTotalTime();
