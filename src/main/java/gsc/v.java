@@ -18,9 +18,6 @@ public class v {
                 @Override
                 public okhttp3.Response intercept(final Interceptor.Chain chain) throws IOException {
                     z response = interceptor.a(new t.a_2() {
-                        /** The response this chain returned last; closed before it proceeds again. */
-                        z last;
-
                         @Override
                         public x request() {
                             return new x(chain.request());
@@ -28,11 +25,7 @@ public class v {
 
                         @Override
                         public z a(x request) throws IOException {
-                            if (last != null) {
-                                last.response.close();
-                            }
-                            last = new z(chain.proceed(request.request));
-                            return last;
+                            return new z(chain.proceed(request.request));
                         }
                     });
                     return response.response;

@@ -22,6 +22,10 @@ public class z {
         return response.message();
     }
 
+    public void close() {
+        response.close();
+    }
+
     public a0 a() {
         return response.body() == null ? null : new a0(response.body());
     }

@@ -57,7 +57,7 @@ public class PartnerController {
             return;
         }
         String orderId = UUID.randomUUID().toString().replace("-", "");
-        int fee = (int) (param.getPrice() * 100.0f);
+        int fee = Math.round(param.getPrice() * 100.0f);
         String appKey = PlatformConfig.getInstance().getData("appKey", "");
         try {
             callback.onSuccess(new JSONObject().put("orderId", orderId).put("payType", 1)

@@ -105,7 +105,7 @@ public class RemoteData {
                 byte[] data = intent.getByteArrayExtra(dataKey);
                 if(listener != null)
                     listener.onRemoteData(data);
-                Log.w(TAG, "onReceive: data len = " + data.length);
+                Log.w(TAG, "onReceive: data len = " + (data == null ? 0 : data.length));
             }
         }
     }

@@ -289,11 +289,14 @@ public class BaseDevice {
                         message.what = DEVICE_HANDLE;
                         // The handler uses arg1 to find the callback in callBackMap.
                         message.arg1 = tag;
-                        // Any exception thrown while collecting or sending is caught and dropped
-                        // below. In that case the callback is never called, and no error is
-                        // reported.
+                        // Any exception thrown while collecting or sending is caught below and
+                        // reported to the callback's error on this worker thread.
                         deviceMessagHandle.sendMessage(message);
                     } catch (Exception e) {
+                        BaseDeviceCallBack callBack = callBackMap.get(tag);
+                        if (callBack != null) {
+                            callBack.error(ExceptionUtils.EXCEPTION.getExecptionCode(), ExceptionUtils.EXCEPTION.getExecptionCode());
+                        }
                     }
                 }
             }

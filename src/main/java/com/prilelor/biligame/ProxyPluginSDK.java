@@ -368,7 +368,7 @@ public class ProxyPluginSDK {
         String server_id = PlatformConfig.getInstance().getData("server_id", "0");
         String notify_url = "";
         // 金额单位：分
-        int biligameFee = (int)(param.getPrice() * 100.0f);
+        int biligameFee = Math.round(param.getPrice() * 100.0f);
         // Requires a completed channel login, because mBiligameUid starts as "" and is only set in
         // the login callback. The uid must be a decimal number. This parse sits outside the try,
         // so a parse failure reaches the caller.

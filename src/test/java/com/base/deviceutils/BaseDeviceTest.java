@@ -116,6 +116,15 @@ public class BaseDeviceTest {
 
     @Test
     public void chosenKeysOnlyAndNullKeysGiveError() throws Exception {
+        // Asked before init: the caller still hears back, with an error.
+        Cb early = new Cb(4);
+        device.getDeviceInfoAsync(early, "brand");
+        long end = System.currentTimeMillis() + 5000;
+        while (early.error == null && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals(ExceptionUtils.EXCEPTION.getExecptionCode(), (int) early.error);
+
         device.init(app, "1", "u", null);
         device.setValue("board", "set-board");
         Map<String, Object> r = request("brand");

@@ -5,7 +5,8 @@ package com.base.deviceutils.exception;
  */
 public enum ExceptionUtils {
     SUCCESS(0),
-    NULL(1);
+    NULL(1),
+    EXCEPTION(2);
 
     private final int execptionCode;
 

@@ -123,6 +123,8 @@ public class ConfigManager {
                         // that has code 0.
                         applyBusinessConfigObject(result, callback, 0);
                         saveBusinessConfigValue(context, response);
+                    } else {
+                        loadBusinessConfigAsync(context, callback);
                     }
 
                     // Server time is taken from any response that parses, whatever its code.
@@ -185,9 +187,9 @@ public class ConfigManager {
                     ApiManager.getInstance().updateTimeConfig(new JSONObject(resultData));
                     String name = "bilibili_time/"+model.getApp_id()+"_"+model.getUid();
                     String key_app_id = "time_"+model.getApp_id()+"_"+model.getUid();
-                    String key_server_time = "time_"+model.getApp_id()+"_"+model.getUid();
+                    String key_server_time = "server_time_"+model.getApp_id()+"_"+model.getUid();
                     // Times are stored in seconds, e.g. a server time of 5000 ms is saved as 5. On
-                    // failure the last value is 0.
+                    // failure the server time is saved as 0 and the app time is kept.
                     TimeRecordUtils.saveTime(context,name,key_app_id, key_server_time, ApiManager.getInstance().getServerTime()/1000,ApiManager.getInstance().getServerTime()/1000);
 
                 } catch (Throwable ignored) {
@@ -202,7 +204,7 @@ public class ConfigManager {
                 try {
                     String name = "bilibili_time/"+model.getApp_id()+"_"+model.getUid();
                     String key_app_id = "time_"+model.getApp_id()+"_"+model.getUid();
-                    String key_server_time = "time_"+model.getApp_id()+"_"+model.getUid();
+                    String key_server_time = "server_time_"+model.getApp_id()+"_"+model.getUid();
                     TimeRecordUtils.saveTime(context,name,key_app_id, key_server_time, ApiManager.getInstance().getServerTime()/1000,0);
                 } catch (Throwable ignored) {
                 }

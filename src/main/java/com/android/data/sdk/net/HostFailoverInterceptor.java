@@ -79,6 +79,7 @@ public class HostFailoverInterceptor implements t {
                     // the last host also answers with something other than 200, that response is
                     // returned as is.
                     if (retry < schemaHostList.size() - 1) { // 尝试所有域名一次
+                        response.close();
                         retry = strategy.nextHostIndex(retry + 1, schemaHostList);
                         request = replaceHost(schemaHostList.get(retry), request);
                         continue;

@@ -94,9 +94,10 @@ public class RequestCallback {
 
     public final void dispatchResponse(z response, final Handler callerHandler) {
         // A null callback goes to dispatchError, which returns at once, so nothing is delivered.
-        // An unsuccessful response is reported as an IOException built from c() and g().
+        // An unsuccessful response is closed and reported as an IOException built from c() and g().
         if (callback == null
                 || !response.f()) {
+            response.close();
             dispatchError(new IOException("HTTP_CODE: " + response.c()
                             + " ,HTTP_MESSAGE: " + response.g()),
                     callerHandler);

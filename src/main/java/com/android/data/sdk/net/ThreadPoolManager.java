@@ -15,17 +15,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ThreadPoolManager {
 
-    public static ThreadPoolManager instance;
+    public static volatile ThreadPoolManager instance;
 
     public static final Object lock = new Object();
 
-    public static ExecutorService executor;
+    public static volatile ExecutorService executor;
 
     public static ThreadPoolManager getInstance() {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = new ThreadPoolManager();
                     // With a SynchronousQueue nothing is queued. Once MAX_POOL_SIZE threads are
                     // busy, DiscardPolicy drops new tasks silently.
                     executor = new ThreadPoolExecutor(ThreadPoolConfig.CORE_POOL_SIZE,
@@ -34,6 +33,8 @@ public class ThreadPoolManager {
                             new SynchronousQueue<Runnable>(),
                             new NamedThreadFactory(),
                             new ThreadPoolExecutor.DiscardPolicy());
+                    // Published after the executor, so a caller that sees the instance sees it too.
+                    instance = new ThreadPoolManager();
                 }
             }
         }
@@ -41,9 +42,12 @@ public class ThreadPoolManager {
     }
 
     /**
-     * The previous executor is not shut down; tasks already running on it keep running there.
+     * The previous executor is shut down; tasks already running on it finish there.
      */
     public void resetExecutor(int corePoolSize, int maxPoolSize, long keepAliveTime) {
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = new ThreadPoolExecutor(corePoolSize,
                 maxPoolSize,
                 keepAliveTime,

@@ -316,6 +316,7 @@ public class HeartBeatReporter {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                 }
             });
         } catch (Exception e){

@@ -104,12 +104,18 @@ public class ConfigManagerTest {
         waitFor(() -> rec.ok.size() == 2);
         assertEquals(1, ApiManager.getInstance().businessConfigSource);
 
+        // A reply with a non-zero code falls back to the cache too.
+        server.enqueue(new MockResponse().setBody("{\"code\":1}"));
+        cm().uploadConfig(ctx, model, rec);
+        waitFor(() -> rec.ok.size() == 3);
+        assertEquals(live, rec.ok.get(2));
+
         ReportUtils.remove(ctx, "BUSINESS_CONFIG");
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setResponseCode(500));
         cm().uploadConfig(ctx, model, rec);
         waitFor(() -> rec.fail.size() == 1);
-        assertEquals(2, rec.ok.size());
+        assertEquals(3, rec.ok.size());
     }
 
     @Test
@@ -164,11 +170,7 @@ public class ConfigManagerTest {
         assertEquals("b", list.mAntiModelList.get(1).view);
         assertEquals(120000, ApiManager.getInstance().getReportInterval());
         assertEquals(7000000, ApiManager.getInstance().getServerTime());
-        Properties times = new Properties();
-        try (FileInputStream in = new FileInputStream(new File(ctx.getFilesDir(), "bilibili_time/app1_u1"))) {
-            times.load(in);
-        }
-        assertEquals("7000", times.getProperty("time_app1_u1"));
+        assertEquals("7000", times().getProperty("time_app1_u1"));
 
         // After an action-2 event no further sync is made.
         server.enqueue(new MockResponse().setBody("{}"));
@@ -177,5 +179,20 @@ public class ConfigManagerTest {
         Thread.sleep(200);
         assertEquals(count, server.getRequestCount());
         assertNull(shadowOf(ctx).peekNextStartedActivity());
+
+        // A failed sync records server time 0 and keeps the last app time.
+        cm().antiAddictionLimited = false;
+        server.shutdown();
+        cm().syncServerTime(model, pd, ctx);
+        waitFor(() -> "0".equals(times().getProperty("server_time_app1_u1")));
+        assertEquals("7000", times().getProperty("time_app1_u1"));
+    }
+
+    private Properties times() throws Exception {
+        Properties times = new Properties();
+        try (FileInputStream in = new FileInputStream(new File(ctx.getFilesDir(), "bilibili_time/app1_u1"))) {
+            times.load(in);
+        }
+        return times;
     }
 }

@@ -78,7 +78,7 @@ public class NetTest {
         Thread main = Looper.getMainLooper().getThread();
         for (RuntimeThread thread : RuntimeThread.values()) {
             server.enqueue(new MockResponse().setBody("ok"));
-            server.enqueue(new MockResponse().setResponseCode(404));
+            server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
             TestEnv.Rec rec = new TestEnv.Rec();
             RequestCallback callback = new RequestCallback.Builder().setThreadCallback(thread, rec).build();
             callback.enqueue(new v(), request());
@@ -95,7 +95,13 @@ public class NetTest {
         // Without a callback nothing is delivered and nothing throws.
         server.enqueue(new MockResponse().setBody("ok"));
         new RequestCallback(false, RuntimeThread.MAIN, null).enqueue(new v(), request());
-        assertEquals(7, server.getRequestCount());
+        server.enqueue(new MockResponse().setBody("ok"));
+        new RequestCallback(false, RuntimeThread.EXECUTOR, new TestEnv.Rec()).enqueue(new v(), request());
+        // Error replies and undelivered ones were closed, so one connection served all eight.
+        for (int i = 0; i < 7; i++) {
+            server.takeRequest();
+        }
+        assertEquals(7, server.takeRequest().getSequenceNumber());
     }
 
     @Test

@@ -186,15 +186,17 @@ public class ArchiveDownloadTask implements Runnable {
             }
             //将原有存档重命名作为备份
             try {
-                // If the rename fails, the original is deleted. The throw is caught just below,
-                // which reports process_failed_2 a second time, and the unzip still runs.
+                // If the rename fails, the original stays in place. The throw is caught just below,
+                // which reports process_failed_2 a second time and ends the task without unzipping.
                 if (localArchive.exists() && !localArchive.renameTo(new File(parentDir, backupFileName))) {
-                    FileUtils.traverseDelete(new File(archiveLocalPath));
                     BaseSDKConnectManager.getInstance().reportCustomEvent(true, "gs-cloud-storage", "download_task", "process_failed_2", "1", null);
                     throw new IllegalStateException("failed to backup archive");
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
                 BaseSDKConnectManager.getInstance().reportCustomEvent(true, "gs-cloud-storage", "download_task", "process_failed_2", "1", null);
+                this.callback.onError(e);
+                this.callback.onFinish();
+                return;
             }
             //解压文件
             try {

@@ -112,6 +112,19 @@ public class ArchiveDownloadTaskTest {
     }
 
     @Test
+    public void failedBackup_keepsOriginalAndStops() throws Exception {
+        // A 249-character name is allowed, but its backup name is over the 255 the system takes.
+        char[] name = new char[249];
+        Arrays.fill(name, 's');
+        File archive = new File(tmp.getRoot(), new String(name));
+        write(new File(archive, "old.txt"), "old");
+        server.enqueue(new MockResponse().setBody("not a zip"));
+        RecordingCallback<Void> cb = download(archive);
+        assertTrue(cb.calls.get(1).startsWith("error:"));
+        assertEquals("old", read(new File(archive, "old.txt")));
+    }
+
+    @Test
     public void non2xx_goesToOnFailureWithServerMsgAndCode() throws Exception {
         File archive = new File(tmp.getRoot(), "save");
         write(new File(archive, "old.txt"), "old");
