@@ -12,6 +12,7 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 
+import com.android.data.sdk.TestEnv;
 import com.base.deviceutils.exception.ExceptionUtils;
 import com.base.deviceutils.interfaces.BaseDeviceCallBack;
 import com.base.deviceutils.utils.SPUtils;
@@ -119,10 +120,7 @@ public class BaseDeviceTest {
         // Asked before init: the caller still hears back, with an error.
         Cb early = new Cb(4);
         device.getDeviceInfoAsync(early, "brand");
-        long end = System.currentTimeMillis() + 5000;
-        while (early.error == null && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-        }
+        TestEnv.waitFor(() -> early.error != null);
         assertEquals(ExceptionUtils.EXCEPTION.getExecptionCode(), (int) early.error);
 
         device.init(app, "1", "u", null);
