@@ -14,11 +14,11 @@ import com.android.data.sdk.utils.ReportUtils;
 import com.android.data.sdk.utils.ThreadHelper;
 import com.android.data.sdk.utils.TimeRecordUtils;
 
-import gsc.Request;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

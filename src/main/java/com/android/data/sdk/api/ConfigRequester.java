@@ -1,27 +1,25 @@
 package com.android.data.sdk.api;
 
-import bsgamesdkhttp.HttpUrl;
-
 import com.android.data.sdk.PreDefined;
 import com.android.data.sdk.domain.model.RuntimeThread;
 import com.android.data.sdk.domain.model.SchemaHostList;
 import com.android.data.sdk.net.HostFailoverInterceptor;
 import com.android.data.sdk.net.RequestCallback;
 
-import copy.google.json.JSON;
+import com.google.gson.Gson;
 
-import gsc.Request;
-import gsc.a0;
-import gsc.v;
-import gsc.x;
-import gsc.z;
+import gsc.SharedHttpClient;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The data server's requests: JSON bodies posted to the best host of SchemaHostList, with host
@@ -34,24 +32,25 @@ public class ConfigRequester {
     public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     public PreDefined preDefined;
-    public v client;
+    public OkHttpClient client;
 
     public ConfigRequester(PreDefined preDefined) {
         this.preDefined = preDefined;
-        this.client = new v(new HostFailoverInterceptor(preDefined));
+        this.client = SharedHttpClient.getInstance().getClient().newBuilder()
+                .addInterceptor(new HostFailoverInterceptor(preDefined)).build();
     }
 
     /**
      * Sends the request as it is to url (no host failover) and returns the HTTP code.
      */
     public int sendRequest(Request request, String url) throws IOException {
-        x target = request.f().a(new HttpUrl(okhttp3.HttpUrl.get(url))).a();
-        z response = new v().a(target).execute();
-        a0 body = response.a();
+        Request target = request.newBuilder().url(url).build();
+        Response response = SharedHttpClient.getInstance().getClient().newCall(target).execute();
+        ResponseBody body = response.body();
         if (body != null) {
             body.close();
         }
-        return response.c();
+        return response.code();
     }
 
     public void requestNetworkConfig(ConfigCallback callback) {
@@ -95,13 +94,13 @@ public class ConfigRequester {
      * cannot be built (no host) fails at once on the calling thread.
      */
     public final void post(boolean config, Map<String, Object> body, ConfigCallback callback) {
-        x request;
+        Request request;
         try {
             SchemaHostList hosts = ApiManager.getInstance().getSchemaHostList();
             String url = config ? hosts.bestConfigSchemaHost() + CONFIG_PATH
                     : hosts.bestSchemaHost(SchemaHostList.TYPE_REPORT_DATA) + REPORT_PATH;
-            request = new x(new okhttp3.Request.Builder().url(url)
-                    .post(RequestBody.create(JSON_TYPE, new JSON().toJson(body))).build());
+            request = new Request.Builder().url(url)
+                    .post(RequestBody.create(JSON_TYPE, new Gson().toJson(body))).build();
         } catch (Throwable t) {
             if (callback != null) {
                 callback.onFailure(t);

@@ -3,23 +3,22 @@ package com.android.data.sdk.net;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import bsgamesdkhttp.HttpUrl;
-
 import com.android.data.sdk.PreDefined;
 import com.android.data.sdk.api.ApiManager;
 import com.android.data.sdk.domain.model.SchemaHostList;
 
-import gsc.t;
-import gsc.x;
-import gsc.z;
-
 import java.io.IOException;
 import java.util.ArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Replays a failing request against the next host of a list chosen by the URL path.
  */
-public class HostFailoverInterceptor implements t {
+public class HostFailoverInterceptor implements Interceptor {
     public PreDefined preDefined;
 
 
@@ -28,17 +27,17 @@ public class HostFailoverInterceptor implements t {
     }
 
     @Override
-    public z a(t.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         return interceptWithFailover(chain);
     }
 
 
-    public final x replaceHost(String host, x request) {
+    public final Request replaceHost(String host, Request request) {
         if (!TextUtils.isEmpty(host)) {
             Uri uri = Uri.parse(host);
             if (uri != null) {
-                HttpUrl newUrl = request.g().i().f(uri.getScheme()).b(uri.getHost()).a();
-                request = request.f().a(newUrl).a();
+                HttpUrl newUrl = request.url().newBuilder().scheme(uri.getScheme()).host(uri.getHost()).build();
+                request = request.newBuilder().url(newUrl).build();
             }
         }
         return request;
@@ -48,8 +47,8 @@ public class HostFailoverInterceptor implements t {
      * 利用拦截器，区分请求，分别从预设、实时动态获取的域名列表中顺序取一个，
      * 若遇到返回异常 / 业务异常状态，则切换域名
      */
-    public final z interceptWithFailover(t.a_2 chain) throws IOException {
-        x request = chain.request();
+    public final Response interceptWithFailover(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         SchemaHostList domainBeanList = ApiManager.getInstance().getSchemaHostList();
         //请求域名后备策略
         HostSelectStrategy strategy = new HostSelectStrategy(preDefined);
@@ -58,9 +57,9 @@ public class HostFailoverInterceptor implements t {
         try {
             // Any failure while picking the list gives an empty list. Then no host switch happens:
             // the first result is returned, or the first IOException is thrown.
-            if (request.g().toString().contains("/app/time/conf")) {
+            if (request.url().toString().contains("/app/time/conf")) {
                 schemaHostList = domainBeanList.getConfigSchemaHostList();
-            } else if (request.g().toString().contains("/api/realtime_log/data_report_upload")) {
+            } else if (request.url().toString().contains("/api/realtime_log/data_report_upload")) {
                 schemaHostList = domainBeanList.getSchemaFreeHostList();
             } else {
                 schemaHostList = domainBeanList.getSchemaHostList();
@@ -73,8 +72,8 @@ public class HostFailoverInterceptor implements t {
         // 在最差情况下能够尝试所有域名一次
         do {
             try {
-                z response = chain.a(request);
-                if (response.c() != 200) { // 返回非200状态码时，选择下一个新的可用的域名
+                Response response = chain.proceed(request);
+                if (response.code() != 200) { // 返回非200状态码时，选择下一个新的可用的域名
                     // A switch is asked for only while an index after the current one exists. When
                     // the last host also answers with something other than 200, that response is
                     // returned as is.
@@ -85,15 +84,15 @@ public class HostFailoverInterceptor implements t {
                         continue;
                     }
                 } else { // 返回成功时，将成功的域名加入当前高优
-                    HttpUrl url = request.g();
+                    HttpUrl url = request.url();
                     // Config requests skip reordering, because httpLists is rebuilt from the other
                     // lists.
-                    if (request.g().toString().contains("/app/time/conf")) {
+                    if (request.url().toString().contains("/app/time/conf")) {
                         return response;
-                    } else if (request.g().toString().contains("/api/realtime_log/data_report_upload")) {
-                        domainBeanList.sortSchemaFreeHosts(url.m(), url.g());
+                    } else if (request.url().toString().contains("/api/realtime_log/data_report_upload")) {
+                        domainBeanList.sortSchemaFreeHosts(url.scheme(), url.host());
                     } else {
-                        domainBeanList.sortSchemaHosts(url.m(), url.g());
+                        domainBeanList.sortSchemaHosts(url.scheme(), url.host());
                     }
                 }
                 return response;

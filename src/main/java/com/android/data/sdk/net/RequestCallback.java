@@ -6,12 +6,12 @@ import com.android.data.sdk.api.ConfigCallback;
 import com.android.data.sdk.domain.model.RuntimeThread;
 import com.android.data.sdk.utils.ThreadHelper;
 
-import gsc.a0;
-import gsc.v;
-import gsc.x;
-import gsc.z;
-
 import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Executes a call and delivers the result to ConfigCallback on the thread chosen by the thread
@@ -55,12 +55,12 @@ public class RequestCallback {
 
     }
 
-    public static void executeRequest(RequestCallback executor, final v call,
-                                      final x request, final Handler callerHandler) {
+    public static void executeRequest(RequestCallback executor, final OkHttpClient call,
+                                      final Request request, final Handler callerHandler) {
         executor.execute2(call, request, callerHandler);
     }
 
-    public void enqueue(final v call, final x request) {
+    public void enqueue(final OkHttpClient call, final Request request) {
         ThreadHelper helper = ThreadHelper.getInstance();
         Handler callerHandler = null;
         // The handler is obtained here, on the enqueuing thread, before any hop to a background
@@ -81,10 +81,10 @@ public class RequestCallback {
         execute2(call, request, callerHandler);
     }
 
-    public final void execute2(v call, x request, Handler callerHandler) {
-        z response;
+    public final void execute2(OkHttpClient call, Request request, Handler callerHandler) {
+        Response response;
         try {
-            response = call.a(request).execute();
+            response = call.newCall(request).execute();
         } catch (Throwable inner) {
             dispatchError(inner, callerHandler);
             return;
@@ -92,25 +92,25 @@ public class RequestCallback {
         dispatchResponse(response, callerHandler);
     }
 
-    public final void dispatchResponse(z response, final Handler callerHandler) {
+    public final void dispatchResponse(Response response, final Handler callerHandler) {
         // A null callback goes to dispatchError, which returns at once, so nothing is delivered.
-        // An unsuccessful response is closed and reported as an IOException built from c() and g().
+        // An unsuccessful response is closed and reported as an IOException built from code() and message().
         if (callback == null
-                || !response.f()) {
+                || !response.isSuccessful()) {
             response.close();
-            dispatchError(new IOException("HTTP_CODE: " + response.c()
-                            + " ,HTTP_MESSAGE: " + response.g()),
+            dispatchError(new IOException("HTTP_CODE: " + response.code()
+                            + " ,HTTP_MESSAGE: " + response.message()),
                     callerHandler);
             return;
         }
-        a0 body = null;
+        ResponseBody body = null;
         try {
-            body = response.a();
+            body = response.body();
             if (body != null) {
                 final ThreadHelper helper = ThreadHelper.getInstance();
                 // The body is read into a string before the finally block closes it. Posted
                 // runnables use only that string.
-                final String responseValue = body.e();
+                final String responseValue = body.string();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {

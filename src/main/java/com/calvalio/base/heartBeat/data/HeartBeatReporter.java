@@ -14,7 +14,7 @@ import com.calvalio.base.heartBeat.utils.SignUtils;
 import com.calvalio.base.interfaces.Provider;
 import com.calvalio.base.interfaces.heartbeat.IHeartBeatProvider;
 
-import copy.google.json.JSON;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -250,7 +250,7 @@ public class HeartBeatReporter {
         try{
             LogEntry logEntry = LocalDataStore.getInstance().query(context, uid);
             if(logEntry!= null && !TextUtils.isEmpty(logEntry.content)) {
-                JSON json = new JSON();
+                Gson json = new Gson();
                 return json.fromJson(logEntry.content,HeartLocalModule.class);
             }
         } catch (Exception e){
@@ -264,7 +264,7 @@ public class HeartBeatReporter {
             // When disabled, nothing is stored or sent, but the client request uuid is still
             // updated below.
             if(HeartBeatProviderImpl.isEnabled()){
-                JSON json = new JSON();
+                Gson json = new Gson();
                 LogEntry logEntry = new LogEntry(json.toJson(kvs));
                 logEntry.identify(dataUpModel, ((HeartBeatProviderImpl) Provider.of(IHeartBeatProvider.class)).getConfig().env);
                 // Stored before the send, which is asynchronous and whose outcome is ignored.

@@ -136,8 +136,8 @@ public class ConfigManagerTest {
         waitFor(() -> rec.ok.size() == 1);
         assertEquals("{\"k\":\"v2\"}", server.takeRequest().getBody().readUtf8());
 
-        gsc.Request request = new gsc.Request(new okhttp3.Request.Builder()
-                .url("http://localhost/original").header("X-T", "1").build());
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://localhost/original").header("X-T", "1").build();
         assertEquals(201, cm().sendRequest(request, server.url("/target").toString()));
         r = server.takeRequest();
         assertEquals("/target", r.getPath());

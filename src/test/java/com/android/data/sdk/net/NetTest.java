@@ -14,13 +14,14 @@ import com.android.data.sdk.api.ApiManager;
 import com.android.data.sdk.domain.model.RuntimeThread;
 import com.android.data.sdk.domain.model.SchemaHostList;
 
-import gsc.v;
-import gsc.x;
-import gsc.z;
+import gsc.SharedHttpClient;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
@@ -47,8 +48,10 @@ public class NetTest {
         server.shutdown();
     }
 
-    x request() {
-        return new x(new okhttp3.Request.Builder().url(server.url("/x")).build());
+    OkHttpClient shared = SharedHttpClient.getInstance().getClient();
+
+    Request request() {
+        return new Request.Builder().url(server.url("/x")).build();
     }
 
     @Test
@@ -57,20 +60,20 @@ public class NetTest {
         PreDefined pd = TestEnv.init(RuntimeEnvironment.getApplication(), "http://LOCALHOST", "http://localhost");
         SchemaHostList hosts = ApiManager.getInstance().getSchemaHostList();
         hosts.setHttpsToggle(0);
-        v client = new v(new HostFailoverInterceptor(pd));
+        OkHttpClient client = shared.newBuilder().addInterceptor(new HostFailoverInterceptor(pd)).build();
 
         // An error page: its response must be closed before the next host is tried.
         server.enqueue(new MockResponse().setResponseCode(503).setBody("down"));
         server.enqueue(new MockResponse().setBody("ok"));
-        z response = client.a(request()).execute();
-        assertEquals(200, response.c());
+        Response response = client.newCall(request()).execute();
+        assertEquals(200, response.code());
         assertEquals(2, server.getRequestCount());
         assertEquals("http://localhost", hosts.httpList.getFirst());
 
         // okhttp alone gives up on a dropped connection; the interceptor tries the next host.
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         server.enqueue(new MockResponse().setBody("ok"));
-        assertEquals("ok", client.a(request()).execute().a().e());
+        assertEquals("ok", client.newCall(request()).execute().body().string());
     }
 
     @Test
@@ -81,22 +84,22 @@ public class NetTest {
             server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
             TestEnv.Rec rec = new TestEnv.Rec();
             RequestCallback callback = new RequestCallback.Builder().setThreadCallback(thread, rec).build();
-            callback.enqueue(new v(), request());
+            callback.enqueue(shared, request());
             waitFor(() -> rec.ok.size() == 1);
             if (thread == RuntimeThread.EXECUTOR) {
                 assertNotSame(main, rec.thread);
             } else {
                 assertSame(main, rec.thread);
             }
-            callback.enqueue(new v(), request());
+            callback.enqueue(shared, request());
             waitFor(() -> rec.fail.size() == 1);
             assertTrue(rec.fail.get(0).getMessage().contains("HTTP_CODE: 404"));
         }
         // Without a callback nothing is delivered and nothing throws.
         server.enqueue(new MockResponse().setBody("ok"));
-        new RequestCallback(false, RuntimeThread.MAIN, null).enqueue(new v(), request());
+        new RequestCallback(false, RuntimeThread.MAIN, null).enqueue(shared, request());
         server.enqueue(new MockResponse().setBody("ok"));
-        new RequestCallback(false, RuntimeThread.EXECUTOR, new TestEnv.Rec()).enqueue(new v(), request());
+        new RequestCallback(false, RuntimeThread.EXECUTOR, new TestEnv.Rec()).enqueue(shared, request());
         // Error replies and undelivered ones were closed, so one connection served all eight.
         for (int i = 0; i < 7; i++) {
             server.takeRequest();

@@ -12,11 +12,10 @@ import com.calvalio.cobbler.patch.PatchProxy;
 import com.http.lib.HttpClientUtils;
 import com.http.lib.exception.HttpException;
 
-import copy.google.json.JSON;
-import copy.google.json.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import gsc.ib;
-import gsc.va;
+import gsc.SharedHttpClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,7 +96,7 @@ public class ArchiveDownloadTask implements Runnable {
                     TEMP_ARCHIVE_ZIP_FILE.getName(),
                     gameVersion
             );
-            Call call = va.d().c().newCall(request.generateRequest());
+            Call call = SharedHttpClient.getInstance().getClient().newCall(request.generateRequest());
 
             Response response = null;
             ResponseBody body = null;
@@ -107,8 +106,8 @@ public class ArchiveDownloadTask implements Runnable {
 
                 // A non-success status goes to onFailure with the server's message and code. A
                 // missing body is parsed as an empty string.
-                if (!ib.a(response.code())) {
-                    CSRespBase respBase = new JSON().fromJson(body == null ? "" : body.string(),
+                if (!response.isSuccessful()) {
+                    CSRespBase respBase = new Gson().fromJson(body == null ? "" : body.string(),
                             new TypeToken<CSRespBase<Void>>() {
                             }.getType());
                     this.callback.onFailure(respBase.getMsg(), respBase.getCode());

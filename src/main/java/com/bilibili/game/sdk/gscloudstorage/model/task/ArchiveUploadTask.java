@@ -12,11 +12,10 @@ import com.calvalio.cobbler.patch.PatchProxy;
 import com.http.lib.HttpClientUtils;
 import com.http.lib.exception.HttpException;
 
-import copy.google.json.JSON;
-import copy.google.json.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import gsc.ib;
-import gsc.va;
+import gsc.SharedHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,7 +144,7 @@ public class ArchiveUploadTask implements Runnable {
                     TEMP_ARCHIVE_ZIP_FILE,
                     archiveHash
             );
-            Call call = va.d().c().newCall(request.generateRequest());
+            Call call = SharedHttpClient.getInstance().getClient().newCall(request.generateRequest());
 
             Response response = null;
             ResponseBody body = null;
@@ -156,7 +155,7 @@ public class ArchiveUploadTask implements Runnable {
 
                 // Unlike the download, a non-success status here is reported with the status code,
                 // and the body is not parsed.
-                if (!ib.a(statusCode)) {
+                if (!response.isSuccessful()) {
                     this.callback.onError(new HttpException(new Throwable("state code error:" + statusCode), "连接失败"));
                     this.callback.onFinish();
                     return;
@@ -169,7 +168,7 @@ public class ArchiveUploadTask implements Runnable {
                     return;
                 }
 
-                CSRespBase respBase = new JSON().fromJson(body.string(),
+                CSRespBase respBase = new Gson().fromJson(body.string(),
                         new TypeToken<CSRespBase<Void>>() {
                         }.getType());
                 // onSuccess gets the parsed response whatever code it carries, so the caller has

@@ -5,16 +5,16 @@ import okhttp3.OkHttpClient;
 /**
  * Holds the one okhttp3 client the SDK shares.
  */
-public class va {
-    public static final va instance = new va();
+public class SharedHttpClient {
+    public static final SharedHttpClient instance = new SharedHttpClient();
 
     public final OkHttpClient client = new OkHttpClient();
 
-    public static va d() {
+    public static SharedHttpClient getInstance() {
         return instance;
     }
 
-    public OkHttpClient c() {
+    public OkHttpClient getClient() {
         return client;
     }
 }
