@@ -40,7 +40,7 @@ public class PreDefined {
         return minimumIntervalTime;
     }
 
-    public Class getActivity1Class() {
+    public Class getAntiAddictionActivityClass() {
         return BSGameAntiIndulegnceActivity.class;
     }
 }

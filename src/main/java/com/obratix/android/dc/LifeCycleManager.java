@@ -19,9 +19,7 @@ public class LifeCycleManager implements ILifeCycle {
         if (null == instance) {
             synchronized (LifeCycleManager.class) {
                 if (null == instance) {
-                    synchronized (LifeCycleManager.class) {
-                        instance = new LifeCycleManager();
-                    }
+                    instance = new LifeCycleManager();
                 }
             }
         }

@@ -276,7 +276,7 @@ public class ConfigManager {
             // A non-numeric sdk_type throws here, so the activity is not started.
             bundle.putInt("sdkType",Integer.valueOf(sdk_type));
             bundle.putSerializable("antiModle",model);
-            startActivityWithClass(context, bundle,preDefined.getActivity1Class());
+            startActivityWithClass(context, bundle,preDefined.getAntiAddictionActivityClass());
         }catch (Throwable throwable){
         }
     }

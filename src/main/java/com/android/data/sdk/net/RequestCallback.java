@@ -55,12 +55,12 @@ public class RequestCallback {
 
     }
 
-    public static void executeRequest(RequestCallback executor, final OkHttpClient call,
+    public static void executeRequest(RequestCallback executor, final OkHttpClient client,
                                       final Request request, final Handler callerHandler) {
-        executor.execute2(call, request, callerHandler);
+        executor.execute(client, request, callerHandler);
     }
 
-    public void enqueue(final OkHttpClient call, final Request request) {
+    public void enqueue(final OkHttpClient client, final Request request) {
         ThreadHelper helper = ThreadHelper.getInstance();
         Handler callerHandler = null;
         // The handler is obtained here, on the enqueuing thread, before any hop to a background
@@ -73,18 +73,18 @@ public class RequestCallback {
             helper.runAsync(new Runnable() {
                 @Override
                 public void run() {
-                    executeRequest(RequestCallback.this, call, request, innerCallerHandler);
+                    executeRequest(RequestCallback.this, client, request, innerCallerHandler);
                 }
             });
             return;
         }
-        execute2(call, request, callerHandler);
+        execute(client, request, callerHandler);
     }
 
-    public final void execute2(OkHttpClient call, Request request, Handler callerHandler) {
+    public final void execute(OkHttpClient client, Request request, Handler callerHandler) {
         Response response;
         try {
-            response = call.newCall(request).execute();
+            response = client.newCall(request).execute();
         } catch (Throwable inner) {
             dispatchError(inner, callerHandler);
             return;

@@ -86,15 +86,6 @@ public class HeartBeatReporter {
                 HeartBeatManager.getInstance().setSystemTimestamp(Long.parseLong(dt));
                 HeartBeatManager.getInstance().setTotalCount(1);
             } else {
-                if (!TextUtils.isEmpty(module.getTotalTime())) {
-                    module.getTotalTime();
-                }
-                if (!TextUtils.isEmpty(module.getTotalSuccessTime())) {
-                    module.getTotalSuccessTime();
-                }
-                if (!TextUtils.isEmpty(module.getTotalCount())) {
-                    module.getTotalCount();
-                }
                 // An empty stored timestamp becomes 0, so any real day compares as newer and takes
                 // the reset path.
                 long systemTimestamp = TextUtils.isEmpty(module.getSystemTimestamp()) ? 0L : Long.parseLong(module.getSystemTimestamp());
@@ -291,7 +282,7 @@ public class HeartBeatReporter {
                 // The send time in milliseconds, not the time the entry was created.
                 json.put("ts", String.valueOf(System.currentTimeMillis()));
                 json.put("level", "2");
-                json.put("kvs", toJson2(logEntry));
+                json.put("kvs", toJson(logEntry));
 
                 jsonArray.put(json);
             }
@@ -324,7 +315,7 @@ public class HeartBeatReporter {
     }
 
 
-    public final JSONObject toJson2(LogEntry logEntry){
+    public final JSONObject toJson(LogEntry logEntry){
         JSONObject jsonObject = new JSONObject();
         try{
             jsonObject.put("extensions", logEntry.content);

@@ -62,7 +62,7 @@ public class BSGameAntiIndulegnceActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// setFinishOnTouchOutside exists from API 11 on; a touch outside must not close this
 		// screen.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			setFinishOnTouchOutside(false);
 		}
 		setContentView(ResourceUtils.getLayoutId(BSGameAntiIndulegnceActivity.this, "obratix_activity_dc_antindulgence"));
