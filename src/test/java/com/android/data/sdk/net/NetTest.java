@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.android.data.sdk.PreDefined;
 import com.android.data.sdk.TestEnv;
 import com.android.data.sdk.api.ApiManager;
+import com.android.data.sdk.api.ConfigRequester;
 import com.android.data.sdk.domain.model.RuntimeThread;
 import com.android.data.sdk.domain.model.SchemaHostList;
 
@@ -60,7 +61,7 @@ public class NetTest {
         PreDefined pd = TestEnv.init(RuntimeEnvironment.getApplication(), "http://LOCALHOST", "http://localhost");
         SchemaHostList hosts = ApiManager.getInstance().getSchemaHostList();
         hosts.setHttpsToggle(0);
-        OkHttpClient client = shared.newBuilder().addInterceptor(new HostFailoverInterceptor(pd)).build();
+        OkHttpClient client = new ConfigRequester(pd).client;
 
         // An error page: its response must be closed before the next host is tried.
         server.enqueue(new MockResponse().setResponseCode(503).setBody("down"));

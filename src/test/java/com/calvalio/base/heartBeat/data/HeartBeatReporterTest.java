@@ -73,21 +73,23 @@ public class HeartBeatReporterTest {
         LocalDataStore.getInstance().insert(ctx, new LogEntry(kvs.toString()));
     }
 
+    private HeartLocalModule assertStored(String time, String success, String count) {
+        HeartLocalModule m = HeartBeatReporter.loadModule(ctx, MODULE);
+        assertEquals(time, m.getTotalTime());
+        assertEquals(success, m.getTotalSuccessTime());
+        assertEquals(count, m.getTotalCount());
+        return m;
+    }
+
     @Test
     public void firstBeatStoresCountOneThenSameDayAddsUp() throws Exception {
         reporter.reportHeartBeat(ctx, MODULE, model, 30, 20);
-        HeartLocalModule m = HeartBeatReporter.loadModule(ctx, MODULE);
-        assertEquals("30", m.getTotalTime());
-        assertEquals("20", m.getTotalSuccessTime());
-        assertEquals("1", m.getTotalCount());
+        HeartLocalModule m = assertStored("30", "20", "1");
         assertEquals("" + today, m.getSystemTimestamp());
         assertEquals(model.getClient_request_uuid(), manager.getClientRequestId());
 
         reporter.reportHeartBeat(ctx, MODULE, model, 30, 10);
-        m = HeartBeatReporter.loadModule(ctx, MODULE);
-        assertEquals("60", m.getTotalTime());
-        assertEquals("30", m.getTotalSuccessTime());
-        assertEquals("2", m.getTotalCount());
+        assertStored("60", "30", "2");
         RecordedRequest sent = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull(sent);
         assertTrue(sent.getBody().readUtf8().contains("totalCount"));
@@ -99,10 +101,7 @@ public class HeartBeatReporterTest {
         manager.setTotalTime(500);
         manager.setTotalCount(7);
         reporter.reportHeartBeat(ctx, MODULE, model, 30, 20);
-        HeartLocalModule m = HeartBeatReporter.loadModule(ctx, MODULE);
-        assertEquals("30", m.getTotalTime());
-        assertEquals("20", m.getTotalSuccessTime());
-        assertEquals("1", m.getTotalCount());
+        HeartLocalModule m = assertStored("30", "20", "1");
         assertEquals("" + today, m.getSystemTimestamp());
         assertEquals(1, manager.getTotalCount());
     }
