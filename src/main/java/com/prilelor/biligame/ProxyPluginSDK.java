@@ -454,9 +454,12 @@ public class ProxyPluginSDK {
                             mParams = Class.forName("android.widget.Toast$TN").getDeclaredField("mParams");
                             mParams.setAccessible(true);
                             // 全屏、不可获取焦点的窗口标志
-                            ((WindowManager.LayoutParams)mParams.get(mTN.get(toast))).flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
-                                    | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN
-                                    | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                            ((WindowManager.LayoutParams)mParams.get(mTN.get(toast))).flags =
+                                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
+                                    | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+                                    | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                                    | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();

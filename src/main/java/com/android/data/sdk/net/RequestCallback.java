@@ -94,7 +94,8 @@ public class RequestCallback {
 
     public final void dispatchResponse(Response response, final Handler callerHandler) {
         // A null callback goes to dispatchError, which returns at once, so nothing is delivered.
-        // An unsuccessful response is closed and reported as an IOException built from code() and message().
+        // An unsuccessful response is closed and reported as an IOException built from code() and
+        // message().
         if (callback == null
                 || !response.isSuccessful()) {
             response.close();
